@@ -1,0 +1,5 @@
+package com.evdenix.popbird;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
