@@ -36,9 +36,6 @@ public class AdClass {
                 case 3: //ad bar
            
                 	 bundle=msg.getData();
-                	 if((flag%2)!=0||(flag%2)!=0)
-                	 {
-                	 }
                 	 // Counts every ad bar message, hide as well as show, since the "show" value
                 	 // is not read here.
                 	 flag++;
