@@ -35,14 +35,12 @@ public class AdClass {
                    break;
                 case 3: //ad bar
            
-                	 bundle=msg.getData();
                 	 // Counts every ad bar message, hide as well as show, since the "show" value
                 	 // is not read here.
                 	 flag++;
                 	 displayInterstitial();
                 	 break;
                 case 4: //floading
-                	 bundle=msg.getData();
                     break;
                 case 5: //show full ad
                 	bundle=msg.getData();
