@@ -35,10 +35,13 @@ public class AdClass {
                    break;
                 case 3: //ad bar
            
-                	 // Counts every ad bar message, hide as well as show, since the "show" value
-                	 // is not read here.
+                	 bundle=msg.getData();
+                	 // Counts every ad bar message, hide as well as show; only a show displays.
                 	 flag++;
-                	 displayInterstitial();
+                	 if(bundle.getInt("show")==1)
+                	 {
+                		 displayInterstitial();
+                	 }
                 	 break;
                 case 4: //floading
                     break;
